@@ -43,6 +43,15 @@ public class NativeModuleRegistry {
     this.delegate = delegate;
   }
 
+  public NativeModuleRegistry(Application application) {
+    this(application, null);
+  }
+
+  public NativeModuleRegistry(Application application, ModuleOptions delegate) {
+    this.application = application;
+    this.delegate = delegate;
+  }
+
   /**
    * With no host, this falls back to the application field.
    */

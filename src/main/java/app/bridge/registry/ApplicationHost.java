@@ -1,0 +1,7 @@
+package app.bridge.registry;
+
+import android.app.Application;
+
+public interface ApplicationHost {
+  Application getApplication();
+}

@@ -1,0 +1,3 @@
+package app.bridge.registry;
+
+public interface NativeModule {}

@@ -1,0 +1,3 @@
+package app.bridge.registry.core;
+
+public class ModuleOptions {}
