@@ -32,24 +32,24 @@ import org.reactnative.maskedview.RNCMaskedViewPackage;
 
 public class NativeModuleRegistry {
   /**
-   * Leaves the delegate null, which ReactPackageDelegate then receives as is.
+   * Leaves the options null, which ReactPackageDelegate then receives as is.
    */
   public NativeModuleRegistry(ApplicationHost host) {
     this(host, null);    
   }
 
-  public NativeModuleRegistry(ApplicationHost host, ModuleOptions delegate) {
+  public NativeModuleRegistry(ApplicationHost host, ModuleOptions options) {
     this.host = host;
-    this.delegate = delegate;
+    this.options = options;
   }
 
   public NativeModuleRegistry(Application application) {
     this(application, null);
   }
 
-  public NativeModuleRegistry(Application application, ModuleOptions delegate) {
+  public NativeModuleRegistry(Application application, ModuleOptions options) {
     this.application = application;
-    this.delegate = delegate;
+    this.options = options;
   }
 
   /**
@@ -79,7 +79,7 @@ public class NativeModuleRegistry {
     // Wrapping Arrays.asList in a new ArrayList gives each call its own list that callers can grow
     // or shrink; the fixed-size view alone would reject add and remove.
     return new ArrayList<NativeModule>(Arrays.asList(      
-      new ReactPackageDelegate(delegate),
+      new ReactPackageDelegate(options),
       new AsyncStoragePackage(),
       new CameraRollPackage(),
       new RNCMaskedViewPackage(),
@@ -105,5 +105,5 @@ public class NativeModuleRegistry {
   /* Private */
   private Application application;
   private ApplicationHost host;
-  private ModuleOptions delegate;
+  private ModuleOptions options;
 }

@@ -20,7 +20,7 @@ public class NativeModuleRegistryTest {
     ArrayList<NativeModule> first = registry.createNativeModules();
     ArrayList<NativeModule> second = registry.createNativeModules();
     assertEquals(20, first.size());
-    assertSame(options, delegateOf(first.get(0)));
+    assertSame(options, optionsOf(first.get(0)));
     for (int i = 0; i < 20; i++) assertNotSame(first.get(i), second.get(i));
     first.add(second.remove(0));
     assertEquals(21, first.size());
@@ -31,11 +31,11 @@ public class NativeModuleRegistryTest {
     ArrayList<NativeModule> modules =
         new NativeModuleRegistry(RuntimeEnvironment.getApplication()).createNativeModules();
     assertEquals(20, modules.size());
-    assertNull(delegateOf(modules.get(0)));
+    assertNull(optionsOf(modules.get(0)));
   }
 
-  private static Object delegateOf(NativeModule module) throws Exception {
-    Field field = ReactPackageDelegate.class.getDeclaredField("delegate");
+  private static Object optionsOf(NativeModule module) throws Exception {
+    Field field = ReactPackageDelegate.class.getDeclaredField("options");
     field.setAccessible(true);
     return field.get(module);
   }

@@ -3,10 +3,10 @@ package app.bridge.registry.core;
 import app.bridge.registry.NativeModule;
 
 public class ReactPackageDelegate implements NativeModule {
-  public ReactPackageDelegate(ModuleOptions delegate) {
-    this.delegate = delegate;
+  public ReactPackageDelegate(ModuleOptions options) {
+    this.options = options;
   }
 
   /* Private */
-  private ModuleOptions delegate;
+  private ModuleOptions options;
 }
